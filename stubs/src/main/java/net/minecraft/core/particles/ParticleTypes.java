@@ -1,0 +1,7 @@
+// Game stand-in.
+package net.minecraft.core.particles;
+
+public class ParticleTypes {
+  public static final SimpleParticleType f_123762_ = new SimpleParticleType();
+  public static final ParticleType<BlockParticleOption> f_123794_ = new ParticleType<>();
+}

@@ -1,0 +1,14 @@
+// Game stand-in.
+package net.minecraft.server.level;
+
+import java.util.*;
+import net.minecraft.network.chat.Component;
+import net.minecraft.world.BossEvent;
+
+public class ServerBossEvent extends BossEvent {
+  Set<ServerPlayer> players = new HashSet<>();
+  public ServerBossEvent(Component name, BossBarColor color, BossBarOverlay overlay) { m_6456_(name); }
+  public void m_6543_(ServerPlayer player) { players.add(player); }
+  public void m_6539_(ServerPlayer player) { players.remove(player); }
+  public Collection<ServerPlayer> m_8324_() { return players; }
+}

@@ -1,0 +1,4 @@
+// Game stand-in.
+package net.minecraft.world.level.pathfinder;
+
+public class Path {}
