@@ -31,7 +31,7 @@ class ArthropocolypseTest {
     return add(level, new ServerPlayer(level), x);
   }
 
-  // Counts the leaps while the player is held unhurt at a distance ahead.
+  // Counts leaps, the player held unhurt at a distance ahead.
   private int leaps(ServerPlayer player, double distance, int ticks) {
     int leaps = 0;
     for (int i = 0; i < ticks; i++) {

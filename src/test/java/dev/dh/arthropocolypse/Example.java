@@ -13,7 +13,7 @@ import net.minecraftforge.event.entity.EntityAttributeCreationEvent;
 import net.minecraftforge.fml.common.Mod;
 import net.minecraftforge.fml.javafmlmod.FMLJavaModLoadingContext;
 
-// The host's part: loads the mod as Forge would, then a player fights the spider on a server level.
+// The host's part: loads the mod as Forge would; then a player fights the spider.
 public class Example {
   private static boolean loaded;
 
@@ -47,7 +47,7 @@ public class Example {
     return level.m_45976_(type, new AABB(-1.0E4, -1.0E4, -1.0E4, 1.0E4, 1.0E4, 1.0E4)).size();
   }
 
-  // The spider sets its delta movement to this zero while stunned.
+  // A stunned spider's delta movement is this zero.
   public static boolean still(Entity entity) {
     return entity.m_20184_() == Vec3.f_82478_;
   }
@@ -77,8 +77,8 @@ public class Example {
       events.append(leapt(spider) ? " leap" : still(spider) && !wasStill ? " stun" : "");
       events.append(player.m_21223_() < health ? String.format(" hit %.1f", health - player.m_21223_()) : "");
     }
-    System.out.printf("Ticks 401-580, a player 3 blocks away:%s; targeted: %b; its health %.1f; boss bar players %d%n",
-        events, spider.m_5448_() == player, player.m_21223_(), bar.m_8324_().size());
+    System.out.printf("Ticks 401-580, a player 3 blocks away:%s; targeted: %b; health %.1f, spider's %.1f; boss bar players %d%n",
+        events, spider.m_5448_() == player, player.m_21223_(), spider.m_21223_(), bar.m_8324_().size());
     spider.m_6469_(spider.m_269291_().m_269075_(player), 256.0F);
     tick(level, 100);
     System.out.printf("Killed, 100 ticks on: boss bar progress %.2f, players %d; orbs %d, scarabs %d; removed: %b%n",
