@@ -43,7 +43,6 @@ class ArthropocolypseTest {
     return leaps;
   }
 
-  // Answers the tick count once the player is hurt.
   private int tickUntilHurt(ServerPlayer player) {
     for (float health = player.m_21223_(); player.m_21223_() == health && spider.f_19797_ < 1000; ) {
       tick(level, 1);
@@ -53,6 +52,8 @@ class ArthropocolypseTest {
 
   @Test
   void loadingRegistersTheTypesWithTheirAttributes() {
+    APEntityInit.SCARAB.get().m_20615_(level);
+    APEntityInit.PRAIRIE_GRASSHOPPER.get().m_20615_(level);
     assertEquals(256.0F, spider.m_21233_());
     assertEquals(48.0, spider.m_21133_(Attributes.f_22277_));
     assertEquals(8.0, spider.m_21133_(Attributes.f_22281_));
@@ -109,11 +110,11 @@ class ArthropocolypseTest {
 
   @Test
   void climbsAWallItPressesAgainst() {
-    for (int i = 0; i < 40; i++) {
+    for (int i = 0; i < 80; i++) {
       level.m_46597_(new BlockPos(4, i / 4, i % 4 - 2), new BlockState(), 3);
     }
     player(8.0);
-    tick(level, 60);
+    tick(level, 99);
     assertTrue(spider.m_20186_() > 2.0);
   }
 

@@ -17,7 +17,7 @@ public class PathNavigation {
     this.speed = speed;
     return true;
   }
-  public boolean m_26536_(Path path, double speed) { spot = null; return false; }
+  public boolean m_26536_(Path path, double speed) { return false; }
   public void m_26573_() { spot = null; }
   public boolean m_26571_() { return spot == null; }
   public void m_7638_() {
