@@ -31,14 +31,14 @@ class ArthropocolypseTest {
     return add(level, new ServerPlayer(level), x);
   }
 
-  // Counts leaps, the player held unhurt at a distance ahead.
+  // Counts leaps at the player, held unhurt at a distance ahead.
   private int leaps(ServerPlayer player, double distance, int ticks) {
     int leaps = 0;
     for (int i = 0; i < ticks; i++) {
       player.m_21153_(20.0F);
       player.m_6034_(spider.m_20185_() + distance, 0.0, 0.0);
       tick(level, 1);
-      leaps += leapt(spider) ? 1 : 0;
+      leaps += leapt(spider) && spider.m_20184_().f_82479_ > 0.0 ? 1 : 0;
     }
     return leaps;
   }

@@ -355,7 +355,7 @@ public class Behemoth_Desert_Spider extends ClimbableEntity {
             // Only the horizontal part of this vector is used. With jumpForce 1.0 the normalised
             // vector is scaled to length 5, so about 3.54 blocks per tick sideways, while y is set
             // straight from jumpForce.
-            Vec3 move = (new Vec3((double)Mth.m_14031_(yRotRad), (double)this.jumpForce, (double)(-Mth.m_14089_(yRotRad)))).m_82541_().m_82490_(5.0);
+            Vec3 move = (new Vec3((double)(-Mth.m_14031_(yRotRad)), (double)this.jumpForce, (double)Mth.m_14089_(yRotRad))).m_82541_().m_82490_(5.0);
             this.entity.m_20334_(move.f_82479_, (double)this.jumpForce, move.f_82481_);
             // -1 means still in the air. The goal continues until leftTick reaches exactly 0, so
             // it lasts until landing plus the dash.
