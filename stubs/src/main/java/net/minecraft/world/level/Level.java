@@ -29,7 +29,8 @@ public class Level {
   }
   protected void track(Entity a, Entity b, boolean start) { seenBy(a, b, start); seenBy(b, a, start); }
   static void seenBy(Entity entity, Entity viewer, boolean start) {
-    if (viewer instanceof ServerPlayer player && start) entity.m_6457_(player);
-    if (viewer instanceof ServerPlayer player && !start) entity.m_6452_(player);
+    if (!(viewer instanceof ServerPlayer player)) return;
+    if (start) entity.m_6457_(player);
+    else entity.m_6452_(player);
   }
 }
