@@ -162,10 +162,10 @@ public class Behemoth_Desert_Spider extends ClimbableEntity {
         ++this.f_20919_;
         // Releases a scarab every 10 ticks during the death animation
         if (this.f_20919_ % 10 == 4) {
-            Scarab scarab = new Scarab((EntityType)APEntityInit.SCARAB.get(), this.m_9236_());
+            Scarab scarab = new Scarab(APEntityInit.SCARAB.get(), this.m_9236_());
             scarab.m_6034_(this.m_20185_(), Math.floor(this.m_20186_()), this.m_20189_());
             // Random push: x and z in [-1, 1), y in [-0.5, 0.5).
-            scarab.m_20256_(new Vec3((double)(this.f_19796_.m_188501_() * 2.0F - 1.0F), (double)(this.f_19796_.m_188501_() - 0.5F), (double)(this.f_19796_.m_188501_() * 2.0F - 1.0F)));
+            scarab.m_20256_(new Vec3(this.f_19796_.m_188501_() * 2.0F - 1.0F, this.f_19796_.m_188501_() - 0.5F, this.f_19796_.m_188501_() * 2.0F - 1.0F));
 
             for(int i = 0; i < 5; ++i) {
                 this.m_9236_().m_7106_(ParticleTypes.f_123762_, this.m_20208_(1.0), this.m_20187_(), this.m_20262_(1.0), this.f_19796_.m_188583_() * 0.3, this.f_19796_.m_188583_() * 0.3, this.f_19796_.m_188583_() * 0.3);
@@ -210,9 +210,7 @@ public class Behemoth_Desert_Spider extends ClimbableEntity {
 
                 this.f_20890_ = true;
                 this.m_21231_().m_19296_();
-                Level level = this.m_9236_();
-                if (level instanceof ServerLevel) {
-                    ServerLevel serverlevel = (ServerLevel)level;
+                if (this.m_9236_() instanceof ServerLevel serverlevel) {
                     if (entity == null || entity.m_214076_(serverlevel, this)) {
                         this.m_146850_(GameEvent.f_223707_);
                         this.m_21268_(livingentity);
@@ -288,7 +286,7 @@ public class Behemoth_Desert_Spider extends ClimbableEntity {
     }
 
     public boolean isAttacking() {
-        return (Boolean)this.f_19804_.m_135370_(ATTACKING);
+        return this.f_19804_.m_135370_(ATTACKING);
     }
 
     protected void m_8097_() {
@@ -355,8 +353,8 @@ public class Behemoth_Desert_Spider extends ClimbableEntity {
             // Only the horizontal part of this vector is used. With jumpForce 1.0 the normalised
             // vector is scaled to length 5, so about 3.54 blocks per tick sideways, while y is set
             // straight from jumpForce.
-            Vec3 move = (new Vec3((double)(-Mth.m_14031_(yRotRad)), (double)this.jumpForce, (double)Mth.m_14089_(yRotRad))).m_82541_().m_82490_(5.0);
-            this.entity.m_20334_(move.f_82479_, (double)this.jumpForce, move.f_82481_);
+            Vec3 move = (new Vec3(-Mth.m_14031_(yRotRad), this.jumpForce, Mth.m_14089_(yRotRad))).m_82541_().m_82490_(5.0);
+            this.entity.m_20334_(move.f_82479_, this.jumpForce, move.f_82481_);
             // -1 means still in the air. The goal continues until leftTick reaches exactly 0, so
             // it lasts until landing plus the dash.
             this.leftTick = -1;
@@ -384,22 +382,21 @@ public class Behemoth_Desert_Spider extends ClimbableEntity {
                     // Set on the first grounded tick only, together with one burst of block
                     // particles.
                     this.leftTick = this.dashTick;
-                    this.entity.m_9236_().m_6493_(new BlockParticleOption(ParticleTypes.f_123794_, this.entity.m_20075_()), true, this.entity.m_20208_(2.0), this.entity.m_20186_(), this.entity.m_20262_(2.0), (double)((new Random()).nextFloat(2.0F) - 1.0F), (double)((new Random()).nextFloat() + 0.5F), (double)((new Random()).nextFloat(2.0F) - 1.0F));
+                    this.entity.m_9236_().m_6493_(new BlockParticleOption(ParticleTypes.f_123794_, this.entity.m_20075_()), true, this.entity.m_20208_(2.0), this.entity.m_20186_(), this.entity.m_20262_(2.0), (new Random()).nextFloat(2.0F) - 1.0F, (new Random()).nextFloat() + 0.5F, (new Random()).nextFloat(2.0F) - 1.0F);
                 }
 
                 --this.leftTick;
                 float yRotRad = this.entity.m_146908_() * 0.017453292F;
                 // The dash direction is half a block along (-sin, cos) of the yaw, plus 0.3 of the
                 // current horizontal velocity.
-                Vec3 vec3 = (new Vec3((double)(-Mth.m_14031_(yRotRad)), this.entity.m_20184_().f_82480_, (double)Mth.m_14089_(yRotRad))).m_82490_(0.5).m_82549_(this.entity.m_20184_().m_82490_(0.3));
+                Vec3 vec3 = (new Vec3(-Mth.m_14031_(yRotRad), this.entity.m_20184_().f_82480_, Mth.m_14089_(yRotRad))).m_82490_(0.5).m_82549_(this.entity.m_20184_().m_82490_(0.3));
                 this.entity.m_20334_(vec3.f_82479_, this.entity.m_20184_().f_82480_, vec3.f_82481_);
                 if (this.entity.f_19797_ % 4 == 0) {
                     // Contact is checked every 4th tick, in the bounding box grown by 0.5.
                     for(LivingEntity livingEntity : this.entity.m_9236_().m_45976_(LivingEntity.class, this.entity.m_20191_().m_82400_(0.5))) {
                         if (!this.entity.m_7307_(livingEntity) && !(livingEntity instanceof Behemoth_Desert_Spider)) {
                             // With attack damage 8 a dash hit deals 3.2.
-                            boolean flag = livingEntity.m_6469_(this.entity.m_269291_().m_269333_(this.entity), (float)this.entity.m_21133_(Attributes.f_22281_) * 0.4F);
-                            if (flag) {
+                            if (livingEntity.m_6469_(this.entity.m_269291_().m_269333_(this.entity), (float)this.entity.m_21133_(Attributes.f_22281_) * 0.4F)) {
                                 double d0 = livingEntity.m_20185_() - this.entity.m_20185_();
                                 double d1 = livingEntity.m_20189_() - this.entity.m_20189_();
                                 // Dividing by the squared distance makes the push weaker the
@@ -407,7 +404,7 @@ public class Behemoth_Desert_Spider extends ClimbableEntity {
                                 // zero when both are at the same x and z.
                                 double d3 = Math.max(d0 * d0 + d1 * d1, 0.001);
                                 float knockbackPower = 1.5F;
-                                livingEntity.m_5997_(d0 / d3 * (double)knockbackPower, 0.5, d1 / d3 * (double)knockbackPower);
+                                livingEntity.m_5997_(d0 / d3 * knockbackPower, 0.5, d1 / d3 * knockbackPower);
                             }
 
                             // Any touched entity ends the dash and stuns the spider, even if the
@@ -438,7 +435,7 @@ public class Behemoth_Desert_Spider extends ClimbableEntity {
         }
 
         private boolean IsEnemyInAttackDistance(LivingEntity enemy, double distToEnemySqr) {
-            return distToEnemySqr < (double)this.m_6639_(enemy);
+            return distToEnemySqr < this.m_6639_(enemy);
         }
 
         protected void m_6739_(LivingEntity enemy, double distToEnemySqr) {
@@ -523,7 +520,7 @@ public class Behemoth_Desert_Spider extends ClimbableEntity {
         public void m_8041_() {
             LivingEntity target = this.monster.m_5448_();
             if (!EntitySelector.f_20406_.test(target)) {
-                this.monster.m_6710_((LivingEntity)null);
+                this.monster.m_6710_(null);
             }
 
             this.monster.m_21561_(false);
@@ -551,7 +548,7 @@ public class Behemoth_Desert_Spider extends ClimbableEntity {
 
         public void m_8056_() {
             // 30.0 is compared with a squared distance, about 5.5 blocks.
-            if (this.monster.m_5448_() != null && !(this.monster.m_20280_(this.monster.m_5448_()) >= (double)30.0F)) {
+            if (this.monster.m_5448_() != null && !(this.monster.m_20280_(this.monster.m_5448_()) >= 30.0)) {
                 this.monster.m_21573_().m_5624_(this.monster, this.moveSpeed);
             }
 
