@@ -111,9 +111,9 @@ public class Behemoth_Desert_Spider extends ClimbableEntity {
         return Monster.m_33035_().m_22268_(Attributes.f_22276_, 256.0).m_22268_(Attributes.f_22284_, 16.0).m_22268_(Attributes.f_22277_, 48.0).m_22268_(Attributes.f_22283_, 0.5).m_22268_(Attributes.f_22281_, 8.0).m_22268_(Attributes.f_22282_, 0.2).m_22268_(Attributes.f_22278_, 0.8).m_22268_(Attributes.f_22279_, 0.3);
     }
 
-    public void m_7334_(Entity p_21295_) {
+    public void m_7334_(Entity entity) {
         if (!this.m_21224_()) {
-            super.m_7334_(p_21295_);
+            super.m_7334_(entity);
         }
     }
 
@@ -189,15 +189,15 @@ public class Behemoth_Desert_Spider extends ClimbableEntity {
 
     }
 
-    public void m_6667_(DamageSource p_21016_) {
+    public void m_6667_(DamageSource damageSource) {
         // If the event is cancelled, nothing below runs and the spider is not marked dead.
-        if (!ForgeHooks.onLivingDeath(this, p_21016_)) {
+        if (!ForgeHooks.onLivingDeath(this, damageSource)) {
             // f_20890_ is set below, so repeated calls run the death logic only once.
             if (!this.f_20890_) {
-                Entity entity = p_21016_.m_7639_();
-                LivingEntity livingentity = this.m_21232_();
-                if (this.f_20897_ >= 0 && livingentity != null) {
-                    livingentity.m_5993_(this, this.f_20897_, p_21016_);
+                Entity entity = damageSource.m_7639_();
+                LivingEntity killer = this.m_21232_();
+                if (this.f_20897_ >= 0 && killer != null) {
+                    killer.m_5993_(this, this.f_20897_, damageSource);
                 }
 
                 if (this.m_5803_()) {
@@ -213,17 +213,17 @@ public class Behemoth_Desert_Spider extends ClimbableEntity {
                 if (this.m_9236_() instanceof ServerLevel serverlevel) {
                     if (entity == null || entity.m_214076_(serverlevel, this)) {
                         this.m_146850_(GameEvent.f_223707_);
-                        this.m_21268_(livingentity);
+                        this.m_21268_(killer);
                         // Loot drops now unless it is deferred to the end of the death animation.
                         if (!this.dropAfterDeathAnim) {
-                            this.m_6668_(p_21016_);
+                            this.m_6668_(damageSource);
                         }
                     }
                 }
 
                 // Saved after any drop so a deferred drop in m_6153_ uses the same cause, hit
                 // counter and player.
-                this.killDataCause = p_21016_;
+                this.killDataCause = damageSource;
                 this.killDataRecentlyHit = this.f_20889_;
                 this.killDataAttackingPlayer = this.f_20888_;
                 this.m_9236_().m_7605_(this, (byte)3);
@@ -247,9 +247,9 @@ public class Behemoth_Desert_Spider extends ClimbableEntity {
     public void m_267651_(boolean p_270948_) {
         // Vertical movement counts half. Moving 0.05 blocks in one tick gives 0.05 * 16 = 0.8;
         // 1/16 of a block or more caps at 1.
-        float f = (float)Mth.m_184648_(this.m_20185_() - this.f_19854_, 0.5 * (this.m_20186_() - this.f_19855_), this.m_20189_() - this.f_19856_);
-        float f1 = Math.min(f * 16.0F, 1.0F);
-        this.f_267362_.m_267566_(f1, 0.4F);
+        float distance = (float)Mth.m_184648_(this.m_20185_() - this.f_19854_, 0.5 * (this.m_20186_() - this.f_19855_), this.m_20189_() - this.f_19856_);
+        float speed = Math.min(distance * 16.0F, 1.0F);
+        this.f_267362_.m_267566_(speed, 0.4F);
     }
 
     private void setUpAnimationStates() {
@@ -294,30 +294,30 @@ public class Behemoth_Desert_Spider extends ClimbableEntity {
         this.f_19804_.m_135372_(ATTACKING, false);
     }
 
-    public void m_6593_(@Nullable Component p_21154_) {
-        super.m_6593_(p_21154_);
+    public void m_6593_(@Nullable Component name) {
+        super.m_6593_(name);
         this.bossInfo.m_6456_(this.m_5446_());
     }
 
-    public void m_6457_(ServerPlayer p_31456_) {
-        super.m_6457_(p_31456_);
-        this.bossInfo.m_6543_(p_31456_);
+    public void m_6457_(ServerPlayer player) {
+        super.m_6457_(player);
+        this.bossInfo.m_6543_(player);
     }
 
-    public void m_6452_(ServerPlayer p_31483_) {
-        super.m_6452_(p_31483_);
-        this.bossInfo.m_6539_(p_31483_);
+    public void m_6452_(ServerPlayer player) {
+        super.m_6452_(player);
+        this.bossInfo.m_6539_(player);
     }
 
-    protected void m_267689_(float p_268143_) {
-        float f;
+    protected void m_267689_(float movement) {
+        float speed;
         if (this.m_20089_() == Pose.STANDING) {
-            f = Math.min(p_268143_ * 6.0F, 1.0F);
+            speed = Math.min(movement * 6.0F, 1.0F);
         } else {
-            f = 0.0F;
+            speed = 0.0F;
         }
 
-        this.f_267362_.m_267566_(f, 0.2F);
+        this.f_267362_.m_267566_(speed, 0.2F);
     }
 
     public void m_7355_(BlockPos pos, BlockState state) {
@@ -335,8 +335,8 @@ public class Behemoth_Desert_Spider extends ClimbableEntity {
         private final float jumpForce;
         private int leftTick;
 
-        public Behemoth_Desert_Spider_Jump_Attack_Goal(Behemoth_Desert_Spider whiteLionImp, float attackRange, int dashTick, float jumpForce) {
-            this.entity = whiteLionImp;
+        public Behemoth_Desert_Spider_Jump_Attack_Goal(Behemoth_Desert_Spider spider, float attackRange, int dashTick, float jumpForce) {
+            this.entity = spider;
             this.attackRange = attackRange;
             this.dashTick = dashTick;
             this.jumpForce = jumpForce;
@@ -389,22 +389,22 @@ public class Behemoth_Desert_Spider extends ClimbableEntity {
                 float yRotRad = this.entity.m_146908_() * 0.017453292F;
                 // The dash direction is half a block along (-sin, cos) of the yaw, plus 0.3 of the
                 // current horizontal velocity.
-                Vec3 vec3 = (new Vec3(-Mth.m_14031_(yRotRad), this.entity.m_20184_().f_82480_, Mth.m_14089_(yRotRad))).m_82490_(0.5).m_82549_(this.entity.m_20184_().m_82490_(0.3));
-                this.entity.m_20334_(vec3.f_82479_, this.entity.m_20184_().f_82480_, vec3.f_82481_);
+                Vec3 dash = (new Vec3(-Mth.m_14031_(yRotRad), this.entity.m_20184_().f_82480_, Mth.m_14089_(yRotRad))).m_82490_(0.5).m_82549_(this.entity.m_20184_().m_82490_(0.3));
+                this.entity.m_20334_(dash.f_82479_, this.entity.m_20184_().f_82480_, dash.f_82481_);
                 if (this.entity.f_19797_ % 4 == 0) {
                     // Contact is checked every 4th tick, in the bounding box grown by 0.5.
                     for(LivingEntity livingEntity : this.entity.m_9236_().m_45976_(LivingEntity.class, this.entity.m_20191_().m_82400_(0.5))) {
                         if (!this.entity.m_7307_(livingEntity) && !(livingEntity instanceof Behemoth_Desert_Spider)) {
                             // With attack damage 8 a dash hit deals 3.2.
                             if (livingEntity.m_6469_(this.entity.m_269291_().m_269333_(this.entity), (float)this.entity.m_21133_(Attributes.f_22281_) * 0.4F)) {
-                                double d0 = livingEntity.m_20185_() - this.entity.m_20185_();
-                                double d1 = livingEntity.m_20189_() - this.entity.m_20189_();
+                                double dx = livingEntity.m_20185_() - this.entity.m_20185_();
+                                double dz = livingEntity.m_20189_() - this.entity.m_20189_();
                                 // Dividing by the squared distance makes the push weaker the
                                 // farther away the target is. The 0.001 floor avoids division by
                                 // zero when both are at the same x and z.
-                                double d3 = Math.max(d0 * d0 + d1 * d1, 0.001);
+                                double distanceSq = Math.max(dx * dx + dz * dz, 0.001);
                                 float knockbackPower = 1.5F;
-                                livingEntity.m_5997_(d0 / d3 * knockbackPower, 0.5, d1 / d3 * knockbackPower);
+                                livingEntity.m_5997_(dx / distanceSq * knockbackPower, 0.5, dz / distanceSq * knockbackPower);
                             }
 
                             // Any touched entity ends the dash and stuns the spider, even if the
